@@ -1,0 +1,28 @@
+package com.miviLor.BlockDetection;
+
+import java.util.Random;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+
+/**
+ * Listens for every block break once registered in main.onEnable.
+ */
+public class CustomOres implements Listener {
+	@EventHandler public void onBlockBreak(BlockBreakEvent event){
+		
+		Random rnt = new Random();
+		Player player = event.getPlayer();
+		// Each roll is 1 or 2, since nextInt(2) yields only 0 or 1.
+		int helm = (int) (rnt.nextInt(2) + 1);
+		int chest = (int) (rnt.nextInt(2) + 1);
+		int leggin = (int) (rnt.nextInt(2) + 1);
+		int boots = (int) (rnt.nextInt(2) + 1);
+		Block block = event.getBlock();
+		block.getType();
+		player.getInventory();
+	}
+}

@@ -1,0 +1,33 @@
+package com.miviLor.PlayerCommands;
+
+import java.util.Random;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Tells the sender who last killed them, via getKiller.
+ */
+public class Killer implements CommandExecutor {
+	Random rnt = new Random();
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Sorry Players Only!");
+			return false;
+		}
+		else {
+			Player player = (Player) sender;
+			player.getInventory();
+			int rv = rnt.nextInt(101);
+			int rv1 = rnt.nextInt(100);
+			// A null killer is concatenated as the text "null".
+			player.sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + player.getKiller());
+		}
+		return true;
+	}
+}
