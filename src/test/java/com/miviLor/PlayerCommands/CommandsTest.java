@@ -1,0 +1,102 @@
+package com.miviLor.PlayerCommands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffectType;
+import org.junit.Test;
+
+import standin.StandInPlayer;
+
+/** Start and stop, the commands, and the events other than menu clicks. */
+public class CommandsTest extends PluginTest {
+	/** Keeps what is logged under the logger's name while the test runs. */
+	private static List<String> logged(String logger, Runnable during) {
+		final List<String> records = new ArrayList<String>();
+		Handler keep = new Handler() {
+			@Override
+			public void publish(LogRecord record) {
+				records.add(record.getMessage() + (record.getThrown() == null ? "" : " " + record.getThrown()));
+			}
+
+			@Override
+			public void flush() {
+			}
+
+			@Override
+			public void close() {
+			}
+		};
+		Logger.getLogger(logger).addHandler(keep);
+		try {
+			during.run();
+		} finally {
+			Logger.getLogger(logger).removeHandler(keep);
+		}
+		return records;
+	}
+
+	@Test
+	public void enablingGivesEveryCommandItsExecutorAndSavesTheConfig() {
+		for (String label : new String[] {"pci", "pcc", "pll", "plk", "psv", "pgp", "psc", "prp", "peh", "pFreeze"}) {
+			List<String> told = type(steve, label);
+			assertFalse(label, told.isEmpty());
+			assertFalse(label + told, told.get(0).startsWith("Unknown command") || told.get(0).startsWith("An internal"));
+		}
+		assertTrue(new File("plugins/PlayerCommands/config.yml").isFile());
+	}
+
+	@Test
+	public void theConsoleIsRefusedThePlayersCommandsAndShownTheUsage() {
+		for (String label : new String[] {"pci", "pcc", "plk", "psc", "prp"}) {
+			assertEquals(Arrays.asList("Sorry Players Only!", "/" + label), type(server.console, label));
+		}
+		assertEquals(Arrays.asList("Hmm Your Not A Player . . .", "/peh"), type(server.console, "peh"));
+		assertEquals(Arrays.asList("Server Version: Sorry Not Inluded For Console Yet", "/psv"), type(server.console, "psv"));
+	}
+
+	@Test
+	public void clearChatEndsInTheBannerAfterBlankLines() {
+		List<String> told = type(steve, "pcc");
+		assertEquals(24, told.size());
+		assertEquals(Collections.nCopies(17, ""), told.subList(0, 17));
+		assertEquals(Arrays.asList("Chat Has Been", "Cleared"), told.subList(18, 20));
+	}
+
+	@Test
+	public void exhaustionShowsTheExhaustion() {
+		steve.exhaustion = 2.5F;
+		assertEquals(Arrays.asList("Exhaustion: 2.5"), type(steve, "peh"));
+	}
+
+	@Test
+	public void rightClickingAirWithABlockOpensTheMenu() {
+		interact(steve, Action.RIGHT_CLICK_AIR, Material.COBBLESTONE);
+		assertEquals("Commands!", net.md_5.bungee.api.ChatColor.stripColor(steve.open.getName()).trim());
+	}
+
+	@Test
+	public void onlyTheFirstJoinGivesAnApple() {
+		assertEquals(new ItemStack(Material.APPLE, 1), steve.inventory.getItem(0));
+		server.quit("Steve");
+		server.join("Steve");
+		assertEquals(new ItemStack(Material.APPLE, 1), steve.inventory.getItem(0));
+		assertNull(steve.inventory.getItem(1));
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft server's Bukkit API: an item's display name and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta {
+    boolean hasDisplayName();
+
+    String getDisplayName();
+
+    void setDisplayName(String name);
+
+    void setLore(List<String> lore);
+}
