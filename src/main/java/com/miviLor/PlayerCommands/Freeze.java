@@ -1,5 +1,8 @@
 package com.miviLor.PlayerCommands;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -13,14 +16,13 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * One command both freezes and unfreezes the named player, depending on the froze flag.
+ * One command both freezes and unfreezes the named player, depending on whether froze holds him.
  */
 public class Freeze implements Listener, CommandExecutor {
     /**
-     * One flag for the whole executor, not per target: after any freeze, the next pFreeze on any
-     * player takes the unfreeze branch.
+     * The names of the players frozen now, so that each target is unfrozen by the next pFreeze on him.
      */
-    public boolean froze = false;
+    public Set<String> froze = new HashSet<String>();
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         Player player = (Player) sender;
@@ -44,13 +46,13 @@ public class Freeze implements Listener, CommandExecutor {
                     player.sendMessage(ChatColor.DARK_RED + "invalid player!");
                     return false;
                 }
-                if (froze == true) {
+                if (froze.contains(target.getName())) {
                     // Removes every active effect, not only the jump effect added when freezing.
                     for (PotionEffect effect : target.getActivePotionEffects()) {
                         target.removePotionEffect(effect.getType());
                     }
                     target.setWalkSpeed(0.25F);
-                    froze = false;
+                    froze.remove(target.getName());
                     sender.sendMessage(ChatColor.RED + "You Have unFroze Your Target!");
                     target.sendMessage(ChatColor.RED + "You Have unFroze!");
                     return true;
@@ -67,7 +69,7 @@ public class Freeze implements Listener, CommandExecutor {
                         target.teleport(target.getLocation());
                         sender.sendMessage(ChatColor.RED + "You Have Froze You Target!");
                         target.sendMessage(ChatColor.RED + "You Have Froze!");
-                        froze = true;
+                        froze.add(target.getName());
                         return true;
                     }
                     else {
@@ -76,7 +78,7 @@ public class Freeze implements Listener, CommandExecutor {
                         target.teleport(target.getLocation());
                         sender.sendMessage(ChatColor.RED + "You Have Froze Your Target!");
                         target.sendMessage(ChatColor.RED + "You Have Froze!");
-                        froze = true;
+                        froze.add(target.getName());
                         return true;
                     }
                 }

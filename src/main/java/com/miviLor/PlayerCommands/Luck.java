@@ -24,8 +24,8 @@ public class Luck implements CommandExecutor {
 				sender.sendMessage(ChatColor.YELLOW + "Luck: " +  ChatColor.GREEN + rv + "."+ "00" + "%");
 			}
 			else{
-				// rv1 is not zero-padded: rv 42 and rv1 5 print "42.5%".
-				sender.sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "."+rv1 + "%");
+				// rv1 is zero-padded: rv 42 and rv1 5 print "42.05%".
+				sender.sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "."+String.format("%02d", rv1) + "%");
 			}
 			// Console still gets a roll, but false also prints usage.
 			return false;
@@ -39,7 +39,7 @@ public class Luck implements CommandExecutor {
 				player.sendMessage(ChatColor.YELLOW + "Luck: " +  ChatColor.GREEN + rv + "."+ "00" + "%");
 			}
 			else{
-				player.sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "."+rv1 + "%");
+				player.sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "."+String.format("%02d", rv1) + "%");
 			}
 		}
 		return true;

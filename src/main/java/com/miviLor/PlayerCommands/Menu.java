@@ -181,7 +181,6 @@ public class Menu implements Listener, CommandExecutor {
 	   
 	   
 	    
-	           inv.setItem(45, x);
 	           
 	    }
 
@@ -292,7 +291,6 @@ public class Menu implements Listener, CommandExecutor {
 	          
 	            inv.setItem(42, x);
 	            inv.setItem(43, x);
-	            inv.setItem(45, x);
 	            
 	    		   inv.setItem(26, n1);
 	    		   
@@ -538,7 +536,7 @@ public class Menu implements Listener, CommandExecutor {
 	        		} 
 	        		else 
 	        		{
-	        			e.getWhoClicked().sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "." + rv1 + "%");
+	        			e.getWhoClicked().sendMessage(ChatColor.YELLOW + "Luck: " + ChatColor.GREEN + rv + "." + String.format("%02d", rv1) + "%");
 	        		}
 	           }
 	           

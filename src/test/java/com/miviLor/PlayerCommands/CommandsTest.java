@@ -80,9 +80,33 @@ public class CommandsTest extends PluginTest {
 	}
 
 	@Test
+	public void luckShowsTwoDecimalsToPlayersAndTheConsole() {
+		for (int roll = 0; roll < 100; roll++) {
+			String luck = type(steve, "pll").get(0);
+			assertTrue(luck, luck.matches(LUCK));
+		}
+		List<String> console = type(server.console, "pll");
+		assertTrue(console.get(0), console.get(0).matches(LUCK));
+		assertEquals("/pll", console.get(1));
+	}
+
+	@Test
 	public void exhaustionShowsTheExhaustion() {
 		steve.exhaustion = 2.5F;
 		assertEquals(Arrays.asList("Exhaustion: 2.5"), type(steve, "peh"));
+	}
+
+	@Test
+	public void freezeKeepsEachTargetsOwnState() {
+		steve.permissions.add("PlayerCommands.Admin.Freeze");
+		StandInPlayer alex = server.join("Alex");
+		StandInPlayer bob = server.join("Bob");
+		type(steve, "pFreeze Alex");
+		assertEquals(Arrays.asList("You Have Froze Your Target!"), type(steve, "pFreeze Bob"));
+		assertEquals(0, bob.walkSpeed, 0);
+		assertEquals(0, alex.walkSpeed, 0);
+		assertEquals(Arrays.asList("You Have unFroze Your Target!"), type(steve, "pFreeze Alex"));
+		assertEquals(0, bob.walkSpeed, 0);
 	}
 
 	@Test
