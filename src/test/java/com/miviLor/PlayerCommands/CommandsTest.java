@@ -63,12 +63,32 @@ public class CommandsTest extends PluginTest {
 	}
 
 	@Test
+	public void disablingThanksTheAdmin() {
+		List<String> log = logged("PlayerCommands", new Runnable() {
+			public void run() {
+				server.stop();
+			}
+		});
+		assertEquals(Arrays.asList("PlayerCommands" + org.bukkit.ChatColor.GREEN + "Thanks For Using My Plugin!"), log);
+	}
+
+	@Test
 	public void theConsoleIsRefusedThePlayersCommandsAndShownTheUsage() {
 		for (String label : new String[] {"pci", "pcc", "plk", "psc", "prp"}) {
 			assertEquals(Arrays.asList("Sorry Players Only!", "/" + label), type(server.console, label));
 		}
 		assertEquals(Arrays.asList("Hmm Your Not A Player . . .", "/peh"), type(server.console, "peh"));
 		assertEquals(Arrays.asList("Server Version: Sorry Not Inluded For Console Yet", "/psv"), type(server.console, "psv"));
+	}
+
+	@Test
+	public void clearInvEmptiesInventoryAndArmour() {
+		steve.inventory.addItem(new ItemStack(Material.DIAMOND, 5));
+		steve.inventory.setHelmet(new ItemStack(Material.DIAMOND, 1));
+		steve.inventory.setBoots(new ItemStack(Material.DIAMOND, 1));
+		assertEquals(Arrays.asList("You Inventory Has Been Cleared"), type(steve, "pci"));
+		assertFalse(steve.inventory.contains(Material.DIAMOND) || steve.inventory.contains(Material.APPLE));
+		assertEquals(Arrays.asList(new ItemStack[4]), Arrays.asList(steve.inventory.armour));
 	}
 
 	@Test
@@ -91,9 +111,59 @@ public class CommandsTest extends PluginTest {
 	}
 
 	@Test
+	public void killerNamesTheLastKiller() {
+		steve.killer = server.join("Alex");
+		assertEquals(Arrays.asList("Killer: Alex"), type(steve, "plk"));
+	}
+
+	@Test
+	public void versionShowsTheServersVersion() {
+		assertEquals(Arrays.asList("Server Version: " + Bukkit.getVersion()), type(steve, "psv"));
+	}
+
+	@Test
+	public void onlineShowsThePlayersAndTheMaximum() {
+		server.join("Alex");
+		assertEquals(Arrays.asList("Online Players: [Steve, Alex]/20"), type(steve, "pgp"));
+		assertEquals(Arrays.asList("Online Players: [Steve, Alex]/20", "/pgp"), type(server.console, "pgp"));
+	}
+
+	@Test
+	public void killKillsThePlayer() {
+		assertEquals(Arrays.asList("DEAD!"), type(steve, "psc"));
+		assertEquals(0, steve.health, 0);
+	}
+
+	@Test
+	public void xpResetsBarAndLevels() {
+		steve.giveExp(100);
+		assertTrue(steve.level > 0);
+		assertEquals(Arrays.asList("EXP Bar Reset"), type(steve, "prp"));
+		assertEquals(0, steve.level);
+		assertEquals(0, steve.exp, 0);
+		assertEquals(0, steve.totalExperience);
+	}
+
+	@Test
 	public void exhaustionShowsTheExhaustion() {
 		steve.exhaustion = 2.5F;
 		assertEquals(Arrays.asList("Exhaustion: 2.5"), type(steve, "peh"));
+	}
+
+	@Test
+	public void freezeFreezesTheTargetTakingMilkAndTheNextTimeUnfreezes() {
+		steve.permissions.add("PlayerCommands.Admin.Freeze");
+		StandInPlayer alex = server.join("Alex");
+		alex.inventory.addItem(new ItemStack(Material.MILK_BUCKET, 1));
+		assertEquals(Arrays.asList("You Have Froze You Target!"), type(steve, "pFreeze Alex"));
+		assertEquals(Arrays.asList("You May Not Have A MilkBukkit!", "You Have Froze!"), said(alex));
+		assertFalse(alex.inventory.contains(Material.MILK_BUCKET));
+		assertEquals(0, alex.walkSpeed, 0);
+		assertTrue(alex.effects.containsKey(PotionEffectType.JUMP));
+
+		assertEquals(Arrays.asList("You Have unFroze Your Target!"), type(steve, "pFreeze alex"));
+		assertEquals(0.25F, alex.walkSpeed, 0);
+		assertTrue(alex.effects.isEmpty());
 	}
 
 	@Test
@@ -110,9 +180,27 @@ public class CommandsTest extends PluginTest {
 	}
 
 	@Test
+	public void freezeRefusesWithoutPermissionNameOrKnownOtherPlayer() {
+		assertEquals(Arrays.asList("Nope! You Need: PlayerCommands.Admin.Freeze"), type(steve, "pFreeze Steve"));
+		steve.permissions.add("PlayerCommands.Admin.Freeze");
+		assertEquals(Arrays.asList("Please Specify A Player", "/pFreeze <Player>"), type(steve, "pFreeze"));
+		assertEquals(Arrays.asList("You Really Want To Freeze Yourself? xD", "/pFreeze <Player>"), type(steve, "pFreeze Steve"));
+		assertEquals(Arrays.asList("invalid player!", "/pFreeze <Player>"), type(steve, "pFreeze Nobody"));
+		assertEquals(0.2F, steve.walkSpeed, 0);
+	}
+
+	@Test
 	public void rightClickingAirWithABlockOpensTheMenu() {
 		interact(steve, Action.RIGHT_CLICK_AIR, Material.COBBLESTONE);
 		assertEquals("Commands!", net.md_5.bungee.api.ChatColor.stripColor(steve.open.getName()).trim());
+	}
+
+	@Test
+	public void otherClicksOrItemsOpenNothing() {
+		interact(steve, Action.RIGHT_CLICK_AIR, Material.APPLE);
+		interact(steve, Action.LEFT_CLICK_AIR, Material.COBBLESTONE);
+		interact(steve, Action.RIGHT_CLICK_BLOCK, Material.COBBLESTONE);
+		assertNull(steve.open);
 	}
 
 	@Test
@@ -122,5 +210,16 @@ public class CommandsTest extends PluginTest {
 		server.join("Steve");
 		assertEquals(new ItemStack(Material.APPLE, 1), steve.inventory.getItem(0));
 		assertNull(steve.inventory.getItem(1));
+	}
+
+	@Test
+	public void breakingABlockRunsCustomOresWithoutError() {
+		List<String> log = logged("Server", new Runnable() {
+			public void run() {
+				server.getPluginManager().callEvent(new BlockBreakEvent(() -> Material.COBBLESTONE, steve));
+			}
+		});
+		assertEquals(new ArrayList<String>(), log);
+		assertEquals(new ItemStack(Material.APPLE, 1), steve.inventory.getItem(0));
 	}
 }
