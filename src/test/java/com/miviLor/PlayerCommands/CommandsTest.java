@@ -64,11 +64,7 @@ public class CommandsTest extends PluginTest {
 
 	@Test
 	public void disablingThanksTheAdmin() {
-		List<String> log = logged("PlayerCommands", new Runnable() {
-			public void run() {
-				server.stop();
-			}
-		});
+		List<String> log = logged("PlayerCommands", () -> server.stop());
 		assertEquals(Arrays.asList("PlayerCommands" + org.bukkit.ChatColor.GREEN + "Thanks For Using My Plugin!"), log);
 	}
 
@@ -214,11 +210,8 @@ public class CommandsTest extends PluginTest {
 
 	@Test
 	public void breakingABlockRunsCustomOresWithoutError() {
-		List<String> log = logged("Server", new Runnable() {
-			public void run() {
-				server.getPluginManager().callEvent(new BlockBreakEvent(() -> Material.COBBLESTONE, steve));
-			}
-		});
+		List<String> log = logged("Server",
+				() -> server.getPluginManager().callEvent(new BlockBreakEvent(() -> Material.COBBLESTONE, steve)));
 		assertEquals(new ArrayList<String>(), log);
 		assertEquals(new ItemStack(Material.APPLE, 1), steve.inventory.getItem(0));
 	}
