@@ -4,6 +4,8 @@ package standin;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -11,6 +13,7 @@ import java.util.logging.Logger;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Material;
+import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -117,7 +120,11 @@ public final class Console {
         System.out.println(player.getName() + ": health " + player.health + ", level " + player.level + ", exp bar "
                 + player.exp + ", total exp " + player.totalExperience + ", exhaustion " + player.exhaustion
                 + ", walk speed " + player.walkSpeed + ", " + player.gameMode + ", op " + player.isOp());
-        System.out.println("  effects " + player.effects.values() + ", cannot see " + player.hidden);
+        List<String> hidden = new ArrayList<String>();
+        for (Player other : player.hidden) {
+            hidden.add(other.getName());
+        }
+        System.out.println("  effects " + player.effects.values() + ", cannot see " + hidden);
         System.out.println("  inventory " + player.inventory);
         if (player.open != null) {
             System.out.println("  open \"" + ChatColor.stripColor(player.open.getName()).trim() + "\": "

@@ -133,6 +133,11 @@ public class StandInPlayer extends StandInSender implements Player {
     }
 
     @Override
+    public int getLevel() {
+        return level;
+    }
+
+    @Override
     public void giveExpLevels(int levels) {
         level = Math.max(0, level + levels);
     }
@@ -176,10 +181,5 @@ public class StandInPlayer extends StandInSender implements Player {
     @Override
     public boolean hasPlayedBefore() {
         return playedBefore;
-    }
-
-    @Override
-    public String toString() {
-        return getName();
     }
 }

@@ -24,7 +24,6 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -109,11 +108,7 @@ public class StandInServer implements Server {
         if (player.open == null) {
             throw new IllegalStateException(player.getName() + " has no inventory open");
         }
-        int size = player.open.getSize();
-        int own = rawSlot - size;
-        ItemStack current = rawSlot < 0 ? null
-                : rawSlot < size ? player.open.getItem(rawSlot) : player.inventory.getItem(own < 27 ? own + 9 : own - 27);
-        InventoryClickEvent event = new InventoryClickEvent(player, player.open, rawSlot, current);
+        InventoryClickEvent event = new InventoryClickEvent(player, player.open, rawSlot);
         pluginManager.callEvent(event);
         return event;
     }
@@ -156,6 +151,11 @@ public class StandInServer implements Server {
     @Override
     public Set<String> getWhitelistedPlayers() {
         return whitelisted;
+    }
+
+    @Override
+    public boolean hasWhitelist() {
+        return whitelist;
     }
 
     @Override

@@ -25,6 +25,10 @@ public class Freeze implements Listener, CommandExecutor {
     public Set<String> froze = new HashSet<String>();
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.DARK_RED + "Sorry Players Only!");
+            return false;
+        }
         Player player = (Player) sender;
         // Permission is checked before arguments, so players without it are denied even when no
         // name is given.
@@ -51,7 +55,7 @@ public class Freeze implements Listener, CommandExecutor {
                     for (PotionEffect effect : target.getActivePotionEffects()) {
                         target.removePotionEffect(effect.getType());
                     }
-                    target.setWalkSpeed(0.25F);
+                    target.setWalkSpeed(0.2F);
                     froze.remove(target.getName());
                     sender.sendMessage(ChatColor.RED + "You Have unFroze Your Target!");
                     target.sendMessage(ChatColor.RED + "You Have unFroze!");

@@ -25,8 +25,8 @@ public class Killer implements CommandExecutor {
 			player.getInventory();
 			int rv = rnt.nextInt(101);
 			int rv1 = rnt.nextInt(100);
-			// A null killer is concatenated as the text "null".
-			player.sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + player.getKiller());
+			// A player never killed by another has no killer to name.
+			player.sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + (player.getKiller() == null ? "None" : player.getKiller().getName()));
 		}
 		return true;
 	}

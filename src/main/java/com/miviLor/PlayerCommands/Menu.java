@@ -303,7 +303,7 @@ public class Menu implements Listener, CommandExecutor {
 		            inv.setItem(39, help);
 		            inv.setItem(44, apple);
 		            inv.setItem(41, u);
-	    	       
+	    	       return;
 	    	   }
 	    	   
 	    	   
@@ -551,7 +551,7 @@ public class Menu implements Listener, CommandExecutor {
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Killer")) 
 	           {
 	        	   e.setCancelled(true);
-	        	   e.getWhoClicked().sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + e.getWhoClicked().getKiller());
+	        	   e.getWhoClicked().sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + (e.getWhoClicked().getKiller() == null ? "None" : e.getWhoClicked().getKiller().getName()));
 	          }
 	           
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("ReOp")) 
@@ -772,7 +772,7 @@ public class Menu implements Listener, CommandExecutor {
 	        	   		return;
 	        	   	}
 	        	   	
-	        	   	if(whitelist != true)
+	        	   	if(!Bukkit.hasWhitelist())
 	        	   	{
 	        	   		Bukkit.setWhitelist(true);
 	        	   		whitelist = true;
@@ -800,7 +800,7 @@ public class Menu implements Listener, CommandExecutor {
 	        	   		return;
 	        	   	}
 	        	   	
-	        	   	if(vanish != true)
+	        	   	if(!vanished.contains(e.getWhoClicked()))
 	             	{
 	        	   		for (Player pl : Bukkit.getServer().getOnlinePlayers()) 
 	        	   		{
@@ -829,6 +829,7 @@ public class Menu implements Listener, CommandExecutor {
 						pl.showPlayer((Player) e.getWhoClicked());
 					}
 
+					vanished.remove(e.getWhoClicked());
 					e.getWhoClicked().sendMessage(ChatColor.GREEN + "You have been UnVanished!");
 
 					vanish = false;

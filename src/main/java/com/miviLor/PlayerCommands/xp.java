@@ -23,9 +23,8 @@ public class xp implements CommandExecutor {
 			// getExp is the bar fraction from 0 to 1, so the int cast yields 0 unless the bar is
 			// full.
 			int xp1 = (int) player.getExp();
-			// exp holds points, read before setTotalExperience(0) zeroes them, and is later taken
-			// off as levels.
-			int exp = player.getTotalExperience();
+			// exp holds the levels, which are taken off after the points are zeroed.
+			int exp = player.getLevel();
 			player.giveExp(-xp1);
 			player.setExp(-xp1);
 			player.setTotalExperience(0);

@@ -75,6 +75,7 @@ public class CommandsTest extends PluginTest {
 		}
 		assertEquals(Arrays.asList("Hmm Your Not A Player . . .", "/peh"), type(server.console, "peh"));
 		assertEquals(Arrays.asList("Server Version: Sorry Not Inluded For Console Yet", "/psv"), type(server.console, "psv"));
+		assertEquals(Arrays.asList("Sorry Players Only!", "/pFreeze <Player>"), type(server.console, "pFreeze Steve"));
 	}
 
 	@Test
@@ -118,10 +119,10 @@ public class CommandsTest extends PluginTest {
 	}
 
 	@Test
-	public void onlineShowsThePlayersAndTheMaximum() {
+	public void onlineShowsTheNumberOfPlayersAndTheMaximum() {
 		server.join("Alex");
-		assertEquals(Arrays.asList("Online Players: [Steve, Alex]/20"), type(steve, "pgp"));
-		assertEquals(Arrays.asList("Online Players: [Steve, Alex]/20", "/pgp"), type(server.console, "pgp"));
+		assertEquals(Arrays.asList("Online Players: 2/20"), type(steve, "pgp"));
+		assertEquals(Arrays.asList("Online Players: 2/20", "/pgp"), type(server.console, "pgp"));
 	}
 
 	@Test
@@ -158,7 +159,7 @@ public class CommandsTest extends PluginTest {
 		assertTrue(alex.effects.containsKey(PotionEffectType.JUMP));
 
 		assertEquals(Arrays.asList("You Have unFroze Your Target!"), type(steve, "pFreeze alex"));
-		assertEquals(0.25F, alex.walkSpeed, 0);
+		assertEquals(0.2F, alex.walkSpeed, 0);
 		assertTrue(alex.effects.isEmpty());
 	}
 

@@ -281,16 +281,22 @@ public class MenuTest extends PluginTest {
 	}
 
 	@Test
-	public void vanishHidesFromEveryoneThenShows() {
+	public void vanishHidesEachAdminFromEveryoneThenShows() {
 		StandInPlayer alex = server.join("Alex");
 		toAdminPage();
 		press(steve, "Vanish");
 		assertEquals(Arrays.asList("You have been vanished!"), said(steve));
 		assertTrue(alex.hidden.contains(steve));
 		assertTrue(steve.effects.containsKey(PotionEffectType.INVISIBILITY));
+		alex.permissions.add("PlayerCommands.Admin");
+		interact(alex, Action.RIGHT_CLICK_AIR, Material.COBBLESTONE);
+		press(alex, "Vanish");
+		assertEquals(Arrays.asList("You have been vanished!"), said(alex));
+		assertTrue(steve.hidden.contains(alex));
 		press(steve, "Vanish");
 		assertEquals(Arrays.asList("You have been UnVanished!"), said(steve));
-		assertTrue(alex.hidden.isEmpty());
+		assertFalse(alex.hidden.contains(steve));
+		assertTrue(steve.hidden.contains(alex));
 		assertTrue(steve.effects.isEmpty());
 	}
 

@@ -36,6 +36,10 @@ public final class Bukkit {
         return server.getWhitelistedPlayers();
     }
 
+    public static boolean hasWhitelist() {
+        return server.hasWhitelist();
+    }
+
     public static void setWhitelist(boolean value) {
         server.setWhitelist(value);
     }

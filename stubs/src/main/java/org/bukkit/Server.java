@@ -24,5 +24,7 @@ public interface Server {
 
     Set<String> getWhitelistedPlayers();
 
+    boolean hasWhitelist();
+
     void setWhitelist(boolean value);
 }

@@ -14,6 +14,8 @@ public interface Player extends HumanEntity {
 
     void giveExp(int points);
 
+    int getLevel();
+
     void giveExpLevels(int levels);
 
     float getExhaustion();

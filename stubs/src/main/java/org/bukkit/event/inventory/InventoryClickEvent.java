@@ -10,15 +10,13 @@ public class InventoryClickEvent extends Event {
     private final HumanEntity who;
     private final Inventory inventory;
     private final int rawSlot;
-    private final ItemStack current;
     private boolean cancelled;
 
-    /** inventory is the open one, at the top of the view; current is what lay in the slot when clicked. */
-    public InventoryClickEvent(HumanEntity who, Inventory inventory, int rawSlot, ItemStack current) {
+    /** inventory is the open one, at the top of the view; the clicker's own inventory lies below it. */
+    public InventoryClickEvent(HumanEntity who, Inventory inventory, int rawSlot) {
         this.who = who;
         this.inventory = inventory;
         this.rawSlot = rawSlot;
-        this.current = current;
     }
 
     public HumanEntity getWhoClicked() {
@@ -33,8 +31,11 @@ public class InventoryClickEvent extends Event {
         return rawSlot;
     }
 
+    /** What lies in the clicked slot now, so a handler that changes that slot sees the change. */
     public ItemStack getCurrentItem() {
-        return current;
+        int own = rawSlot - inventory.getSize();
+        return rawSlot < 0 ? null
+                : own < 0 ? inventory.getItem(rawSlot) : who.getInventory().getItem(own < 27 ? own + 9 : own - 27);
     }
 
     public boolean isCancelled() {
