@@ -26,7 +26,7 @@ import org.bukkit.potion.PotionEffectType;
 public class Menu implements Listener, CommandExecutor {
 	
 		private Inventory inv;
-		private ItemStack c, s, a, close, l, v, k, xp, help, u, ec, f, apple, d, de, h, n1, x, ro, Back, Admin, tp, np, Whitelist, WhitelistCheck, Gamemode, Freeze;
+		private ItemStack clearChat, clearInv, death, close, luck, version, killer, xp, help, information, heal, nightVision, apple, advancedMenu, normalMenu, haste, bypassButton, pane, reOp, Back, Admin, vanishButton, placeholder, Whitelist, WhitelistCheck, Gamemode, Freeze;
 		private int Amount = 1;
 		private boolean Bypass = true;
 
@@ -42,30 +42,30 @@ public class Menu implements Listener, CommandExecutor {
 	               
 	               
 	               //Creates The ItemStacks
-	               c = createItem(Material.SIGN, ChatColor.GREEN + "                   ClearChat");
-	               s = createItem(Material.COBBLESTONE, ChatColor.YELLOW + "                   ClearInv");
-	               a = createItem(Material.FIREBALL, ChatColor.RED + "                      Death!");
+	               clearChat = createItem(Material.SIGN, ChatColor.GREEN + "                   ClearChat");
+	               clearInv = createItem(Material.COBBLESTONE, ChatColor.YELLOW + "                   ClearInv");
+	               death = createItem(Material.FIREBALL, ChatColor.RED + "                      Death!");
 	               close = createItem(Material.BARRIER, ChatColor.RED + "Close");
-	               l = createItem(Material.EMERALD, ChatColor.GREEN + "                      Luck");
-	               v = createItem(Material.DIAMOND, ChatColor.DARK_GREEN + "                      Version");
-	               k = createItem(Material.DIAMOND_SWORD, ChatColor.DARK_AQUA + "                      Killer" + ChatColor.DARK_RED);
+	               luck = createItem(Material.EMERALD, ChatColor.GREEN + "                      Luck");
+	               version = createItem(Material.DIAMOND, ChatColor.DARK_GREEN + "                      Version");
+	               killer = createItem(Material.DIAMOND_SWORD, ChatColor.DARK_AQUA + "                      Killer" + ChatColor.DARK_RED);
 	               help = createItem(Material.GRASS, ChatColor.GREEN + "Help" + ChatColor.DARK_RED);
-	               h = createItem(Material.DIAMOND_PICKAXE, ChatColor.DARK_GREEN + "                         Haste");
-	               de = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Normal_Menu");
+	               haste = createItem(Material.DIAMOND_PICKAXE, ChatColor.DARK_GREEN + "                         Haste");
+	               normalMenu = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Normal_Menu");
 	               xp = createItem(Material.ENCHANTED_BOOK, ChatColor.BLUE + "                      EXP");
-	               u = createItem(Material.BOOK_AND_QUILL, ChatColor.DARK_RED + "                      Information");
-	               np = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_RED + "                   +++++");
-	               ec = createItem(Material.RED_ROSE, ChatColor.DARK_RED + "                      Heal");
-	               f = createItem(Material.GOLDEN_CARROT, ChatColor.DARK_GREEN + "                   NightVision");
-	               x = createItem(Material.STAINED_GLASS_PANE, ChatColor.RED + "                   +-+-+-+-+-++-+-+-+-+-++-+-+-+-+-+");
-	               d = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Advanced_Menu");
-	               de = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Normal_Menu");
+	               information = createItem(Material.BOOK_AND_QUILL, ChatColor.DARK_RED + "                      Information");
+	               placeholder = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_RED + "                   +++++");
+	               heal = createItem(Material.RED_ROSE, ChatColor.DARK_RED + "                      Heal");
+	               nightVision = createItem(Material.GOLDEN_CARROT, ChatColor.DARK_GREEN + "                   NightVision");
+	               pane = createItem(Material.STAINED_GLASS_PANE, ChatColor.RED + "                   +-+-+-+-+-++-+-+-+-+-++-+-+-+-+-+");
+	               advancedMenu = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Advanced_Menu");
+	               normalMenu = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Normal_Menu");
 	               Back = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Normal_Menu");
 	               apple = createItem(Material.APPLE, ChatColor.RED + "                         Apples");
 	               Admin = createItem(Material.REDSTONE_BLOCK, ChatColor.DARK_RED + "                         Admin");
-	               ro = createItem(Material.REDSTONE_BLOCK, ChatColor.DARK_RED + "                         ReOp");
+	               reOp = createItem(Material.REDSTONE_BLOCK, ChatColor.DARK_RED + "                         ReOp");
 	               Whitelist = createItem(Material.PAPER, ChatColor.BLUE + "                         Whitelist");
-	               tp = createItem(Material.DIAMOND_BLOCK, ChatColor.BLUE + "                         Vanish");
+	               vanishButton = createItem(Material.DIAMOND_BLOCK, ChatColor.BLUE + "                         Vanish");
 	               WhitelistCheck = createItem(Material.PAPER, ChatColor.BLUE + "                         Whitelisted_Players");
 	               Gamemode = createItem(Material.DIAMOND_HOE, ChatColor.BLUE + "                         Gamemode");
 	               Freeze = createItem(Material.ICE, ChatColor.WHITE + "                         Freeze");
@@ -74,57 +74,57 @@ public class Menu implements Listener, CommandExecutor {
 	       
 	               
 	            //Sets the item stacks in their slots
-	            inv.setItem(36, d);
-	            inv.setItem(0, c);
-	            inv.setItem(1, x);
-	            inv.setItem(2, s);
-	            inv.setItem(3, x);
-	            inv.setItem(4, a);
-	            inv.setItem(5, x);
-	            inv.setItem(6, l);
-	            inv.setItem(7, x);
-	            inv.setItem(8, v);
-	            inv.setItem(9, x);
-	            inv.setItem(10, x);
-	            inv.setItem(11, x);
-	            inv.setItem(12, x);
-	            inv.setItem(13, x);
-	            inv.setItem(14, x);
-	            inv.setItem(15, x);
-	            inv.setItem(16, x);
-	            inv.setItem(17, x);
-	            inv.setItem(18, k);
-	            inv.setItem(19, x);
+	            inv.setItem(36, advancedMenu);
+	            inv.setItem(0, clearChat);
+	            inv.setItem(1, pane);
+	            inv.setItem(2, clearInv);
+	            inv.setItem(3, pane);
+	            inv.setItem(4, death);
+	            inv.setItem(5, pane);
+	            inv.setItem(6, luck);
+	            inv.setItem(7, pane);
+	            inv.setItem(8, version);
+	            inv.setItem(9, pane);
+	            inv.setItem(10, pane);
+	            inv.setItem(11, pane);
+	            inv.setItem(12, pane);
+	            inv.setItem(13, pane);
+	            inv.setItem(14, pane);
+	            inv.setItem(15, pane);
+	            inv.setItem(16, pane);
+	            inv.setItem(17, pane);
+	            inv.setItem(18, killer);
+	            inv.setItem(19, pane);
 	            inv.setItem(20, xp);
-	            inv.setItem(21, x);
-	            inv.setItem(22, ec);
-	            inv.setItem(23, x);
-	            inv.setItem(24, f);
-	            inv.setItem(25, x);
+	            inv.setItem(21, pane);
+	            inv.setItem(22, heal);
+	            inv.setItem(23, pane);
+	            inv.setItem(24, nightVision);
+	            inv.setItem(25, pane);
 	            
-	            inv.setItem(26, x);
-	            inv.setItem(27, x);
-	            inv.setItem(28, x);
-	           inv.setItem(29, x);
-	          inv.setItem(30, x);
-	        inv.setItem(31, x);
-	             inv.setItem(32, x);
-	            inv.setItem(33, x);
-	            inv.setItem(34, x);
-	            inv.setItem(35, x);
-	            inv.setItem(37, x);
-	            inv.setItem(38, x);
+	            inv.setItem(26, pane);
+	            inv.setItem(27, pane);
+	            inv.setItem(28, pane);
+	           inv.setItem(29, pane);
+	          inv.setItem(30, pane);
+	        inv.setItem(31, pane);
+	             inv.setItem(32, pane);
+	            inv.setItem(33, pane);
+	            inv.setItem(34, pane);
+	            inv.setItem(35, pane);
+	            inv.setItem(37, pane);
+	            inv.setItem(38, pane);
 	          
-	            inv.setItem(42, x);
-	            inv.setItem(43, x);
+	            inv.setItem(42, pane);
+	            inv.setItem(43, pane);
 	            
 	         
 	            
 	            inv.setItem(40, close);
 	            inv.setItem(39, help);
 	            inv.setItem(44, apple);
-	            inv.setItem(36, d);
-	            inv.setItem(41, u);
+	            inv.setItem(36, advancedMenu);
+	            inv.setItem(41, information);
 	            
 	            
 	      
@@ -132,52 +132,52 @@ public class Menu implements Listener, CommandExecutor {
 	            Bukkit.getServer().getPluginManager().registerEvents(this, p);
 	       }
 
-	    private void misc1() 
+	    private void fillWithPanes() 
 	    {
 	    	
-	    	inv.setItem(1, x);
-	           inv.setItem(3, x);
-	          inv.setItem(4, x);
-	         inv.setItem(5, x);
-	        inv.setItem(6, x);
-	       inv.setItem(7, x);
-	       inv.setItem(8, x);
-	       inv.setItem(9, x);
-	      inv.setItem(10, x);
-	     inv.setItem(11, x);
-	     inv.setItem(12, x);
-	    inv.setItem(13, x);
-	   inv.setItem(14, x);
-	  inv.setItem(15, x);
-	         inv.setItem(16, x);
-	        inv.setItem(17, x);
-	       inv.setItem(18, x);
-	      inv.setItem(19, x);
-	     inv.setItem(20, x);
-	    inv.setItem(21, x);
-	    inv.setItem(22, x);
-	    inv.setItem(23, x);
-	   inv.setItem(24, x);
-	  inv.setItem(25, x);
-	 inv.setItem(26, x);
+	    	inv.setItem(1, pane);
+	           inv.setItem(3, pane);
+	          inv.setItem(4, pane);
+	         inv.setItem(5, pane);
+	        inv.setItem(6, pane);
+	       inv.setItem(7, pane);
+	       inv.setItem(8, pane);
+	       inv.setItem(9, pane);
+	      inv.setItem(10, pane);
+	     inv.setItem(11, pane);
+	     inv.setItem(12, pane);
+	    inv.setItem(13, pane);
+	   inv.setItem(14, pane);
+	  inv.setItem(15, pane);
+	         inv.setItem(16, pane);
+	        inv.setItem(17, pane);
+	       inv.setItem(18, pane);
+	      inv.setItem(19, pane);
+	     inv.setItem(20, pane);
+	    inv.setItem(21, pane);
+	    inv.setItem(22, pane);
+	    inv.setItem(23, pane);
+	   inv.setItem(24, pane);
+	  inv.setItem(25, pane);
+	 inv.setItem(26, pane);
 	       
-	        inv.setItem(27, x);
-	       inv.setItem(28, x);
-	      inv.setItem(29, x);
-	     inv.setItem(30, x);
-	    inv.setItem(31, x);
-	   inv.setItem(32, x);
-	  inv.setItem(33, x);
-	 inv.setItem(34, x);
-	         inv.setItem(35, x);
-	        inv.setItem(37, x);
-	       inv.setItem(38, x);
+	        inv.setItem(27, pane);
+	       inv.setItem(28, pane);
+	      inv.setItem(29, pane);
+	     inv.setItem(30, pane);
+	    inv.setItem(31, pane);
+	   inv.setItem(32, pane);
+	  inv.setItem(33, pane);
+	 inv.setItem(34, pane);
+	         inv.setItem(35, pane);
+	        inv.setItem(37, pane);
+	       inv.setItem(38, pane);
 	      
-	       inv.setItem(39, x);
+	       inv.setItem(39, pane);
 	     
-	    inv.setItem(41, x);
-	   inv.setItem(42, x);
-	  inv.setItem(43, x);
+	    inv.setItem(41, pane);
+	   inv.setItem(42, pane);
+	  inv.setItem(43, pane);
 	   
 	   
 	    
@@ -185,10 +185,10 @@ public class Menu implements Listener, CommandExecutor {
 	    }
 
 
-		private ItemStack createItem(Material anvil, String name) 
+		private ItemStack createItem(Material material, String name) 
 	   {
 	           //Sets Item Stack
-	           ItemStack i = new Wool(anvil).toItemStack(Amount);
+	           ItemStack i = new Wool(material).toItemStack(Amount);
 	           //Gets Meta Data
 	           ItemMeta im = i.getItemMeta();
 	           //Sets Item Name
@@ -224,75 +224,75 @@ public class Menu implements Listener, CommandExecutor {
 	    		   e.setCancelled(true);
 	    		  
 	    		   inv.setItem(36, null);
-	    		   n1 = createItem(Material.GRASS, ChatColor.DARK_RED + "                      Bypass");
-	    		   c = createItem(Material.SIGN, ChatColor.GREEN + "                      ClearChat");
-	    	       s = createItem(Material.COBBLESTONE, ChatColor.YELLOW + "                      ClearInv");
-	    	       a = createItem(Material.FIREBALL, ChatColor.RED + "                         Death!");
+	    		   bypassButton = createItem(Material.GRASS, ChatColor.DARK_RED + "                      Bypass");
+	    		   clearChat = createItem(Material.SIGN, ChatColor.GREEN + "                      ClearChat");
+	    	       clearInv = createItem(Material.COBBLESTONE, ChatColor.YELLOW + "                      ClearInv");
+	    	       death = createItem(Material.FIREBALL, ChatColor.RED + "                         Death!");
 	    	       close = createItem(Material.BARRIER, ChatColor.RED + "Close");
-	    	       l = createItem(Material.EMERALD, ChatColor.GREEN + "                         Luck");
-	    	       x = createItem(Material.STAINED_GLASS_PANE, ChatColor.RED + "                   +-+-+-+-+-++-+-+-+-+-++-+-+-+-+-+");
-	    	       v = createItem(Material.DIAMOND, ChatColor.DARK_GREEN + "                         Version");
-	    	       k = createItem(Material.DIAMOND_SWORD, ChatColor.DARK_AQUA + "                         Killer" + ChatColor.DARK_RED);
+	    	       luck = createItem(Material.EMERALD, ChatColor.GREEN + "                         Luck");
+	    	       pane = createItem(Material.STAINED_GLASS_PANE, ChatColor.RED + "                   +-+-+-+-+-++-+-+-+-+-++-+-+-+-+-+");
+	    	       version = createItem(Material.DIAMOND, ChatColor.DARK_GREEN + "                         Version");
+	    	       killer = createItem(Material.DIAMOND_SWORD, ChatColor.DARK_AQUA + "                         Killer" + ChatColor.DARK_RED);
 	    	       help = createItem(Material.GRASS, ChatColor.GREEN + "Help" + ChatColor.DARK_RED);
 	    	       xp = createItem(Material.ENCHANTED_BOOK, ChatColor.BLUE + "                         EXP");
-	    	       u = createItem(Material.BOOK_AND_QUILL, ChatColor.DARK_RED + "                      Information");
-	    	       ec = createItem(Material.RED_ROSE, ChatColor.DARK_RED + "                         Heal");
-	    	       f = createItem(Material.GOLDEN_CARROT, ChatColor.DARK_GREEN + "                         NightVision");
-	    	       d = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Advanced_Menu");
-	    	       inv.setItem(36, d);
+	    	       information = createItem(Material.BOOK_AND_QUILL, ChatColor.DARK_RED + "                      Information");
+	    	       heal = createItem(Material.RED_ROSE, ChatColor.DARK_RED + "                         Heal");
+	    	       nightVision = createItem(Material.GOLDEN_CARROT, ChatColor.DARK_GREEN + "                         NightVision");
+	    	       advancedMenu = createItem(Material.ENCHANTED_BOOK, ChatColor.DARK_GREEN + "      Advanced_Menu");
+	    	       inv.setItem(36, advancedMenu);
 	    	       
 	    	       apple = createItem(Material.APPLE, ChatColor.DARK_GREEN + "                         Apples");
 	    	        inv.setItem(40, close);
 		            inv.setItem(39, help);
 		            inv.setItem(44, apple);
-		            inv.setItem(41, u);
+		            inv.setItem(41, information);
 	    	       
 	            
 	    	    
-	            inv.setItem(0, c);
-	            inv.setItem(1, x);
-	            inv.setItem(2, s);
-	            inv.setItem(3, x);
-	            inv.setItem(4, a);
-	            inv.setItem(5, x);
-	            inv.setItem(6, l);
-	            inv.setItem(7, x);
-	            inv.setItem(8, v);
-	            inv.setItem(9, x);
-	            inv.setItem(10, x);
-	            inv.setItem(11, x);
-	            inv.setItem(12, x);
-	            inv.setItem(13, x);
-	            inv.setItem(14, x);
-	            inv.setItem(15, x);
-	            inv.setItem(16, x);
-	            inv.setItem(17, x);
-	            inv.setItem(18, k);
-	            inv.setItem(19, x);
+	            inv.setItem(0, clearChat);
+	            inv.setItem(1, pane);
+	            inv.setItem(2, clearInv);
+	            inv.setItem(3, pane);
+	            inv.setItem(4, death);
+	            inv.setItem(5, pane);
+	            inv.setItem(6, luck);
+	            inv.setItem(7, pane);
+	            inv.setItem(8, version);
+	            inv.setItem(9, pane);
+	            inv.setItem(10, pane);
+	            inv.setItem(11, pane);
+	            inv.setItem(12, pane);
+	            inv.setItem(13, pane);
+	            inv.setItem(14, pane);
+	            inv.setItem(15, pane);
+	            inv.setItem(16, pane);
+	            inv.setItem(17, pane);
+	            inv.setItem(18, killer);
+	            inv.setItem(19, pane);
 	            inv.setItem(20, xp);
-	            inv.setItem(21, x);
-	            inv.setItem(22, ec);
-	            inv.setItem(23, x);
-	            inv.setItem(24, f);
-	            inv.setItem(25, x);
+	            inv.setItem(21, pane);
+	            inv.setItem(22, heal);
+	            inv.setItem(23, pane);
+	            inv.setItem(24, nightVision);
+	            inv.setItem(25, pane);
 	            
-	            inv.setItem(26, x);
-	            inv.setItem(27, x);
-	            inv.setItem(28, x);
-	           inv.setItem(29, x);
-	          inv.setItem(30, x);
-	        inv.setItem(31, x);
-	             inv.setItem(32, x);
-	            inv.setItem(33, x);
-	            inv.setItem(34, x);
-	            inv.setItem(35, x);
-	            inv.setItem(37, x);
-	            inv.setItem(38, x);
+	            inv.setItem(26, pane);
+	            inv.setItem(27, pane);
+	            inv.setItem(28, pane);
+	           inv.setItem(29, pane);
+	          inv.setItem(30, pane);
+	        inv.setItem(31, pane);
+	             inv.setItem(32, pane);
+	            inv.setItem(33, pane);
+	            inv.setItem(34, pane);
+	            inv.setItem(35, pane);
+	            inv.setItem(37, pane);
+	            inv.setItem(38, pane);
 	          
-	            inv.setItem(42, x);
-	            inv.setItem(43, x);
+	            inv.setItem(42, pane);
+	            inv.setItem(43, pane);
 	            
-	    		   inv.setItem(26, n1);
+	    		   inv.setItem(26, bypassButton);
 	    		   
 	    		   inv.setItem(40, null);
 		            inv.setItem(39, null);
@@ -302,7 +302,7 @@ public class Menu implements Listener, CommandExecutor {
 	    		   inv.setItem(40, close);
 		            inv.setItem(39, help);
 		            inv.setItem(44, apple);
-		            inv.setItem(41, u);
+		            inv.setItem(41, information);
 	    	       return;
 	    	   }
 	    	   
@@ -311,96 +311,96 @@ public class Menu implements Listener, CommandExecutor {
 	    	   if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Advanced_Menu")) 
 	    	   {
 	    		   	e.setCancelled(true);
-	    		   	inv.removeItem(de);
+	    		   	inv.removeItem(normalMenu);
 	    		   	inv.removeItem(apple);
 	    		   	inv.setItem(44, Admin);
 	    		   	inv.setItem(36, Back);
-	    		    inv.setItem(0, h);
+	    		    inv.setItem(0, haste);
 	    		    inv.setItem(2, null);
 	            	if(Bypass == false)
 	    	           {
-	    	                   inv.remove(n1);
-	    	                   n1 = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      BypassMode_Off");
-	    	                   inv.setItem(2, n1);
+	    	                   inv.remove(bypassButton);
+	    	                   bypassButton = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      BypassMode_Off");
+	    	                   inv.setItem(2, bypassButton);
 	    	           }
 	    	           else
 	    	           {
-	    	                   inv.remove(n1);
-	    	                   n1 = createItem(Material.GRASS, ChatColor.RED + "                     BypassMode_On");
-	    	                   inv.setItem(2, n1);
+	    	                   inv.remove(bypassButton);
+	    	                   bypassButton = createItem(Material.GRASS, ChatColor.RED + "                     BypassMode_On");
+	    	                   inv.setItem(2, bypassButton);
 	    	           }
 	    		   	
-	    		   	inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(x);
-		            inv.removeItem(c);
-		           inv.removeItem(s);
+	    		   	inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(pane);
+		            inv.removeItem(clearChat);
+		           inv.removeItem(clearInv);
 		           
-		           misc1();
+		           fillWithPanes();
 		           
-		           inv.removeItem(s);
-		           inv.removeItem(a);
-		           inv.removeItem(l);
-		           inv.removeItem(c);
-		           inv.removeItem(v);
-		           inv.removeItem(k);
+		           inv.removeItem(clearInv);
+		           inv.removeItem(death);
+		           inv.removeItem(luck);
+		           inv.removeItem(clearChat);
+		           inv.removeItem(version);
+		           inv.removeItem(killer);
 		           inv.removeItem(xp);
-		           inv.removeItem(ec);
-		           inv.removeItem(f);
+		           inv.removeItem(heal);
+		           inv.removeItem(nightVision);
 		           inv.removeItem(close);
 		           inv.removeItem(help);
 		           inv.removeItem(apple);
-		           inv.removeItem(d);
-		           inv.removeItem(u);
+		           inv.removeItem(advancedMenu);
+		           inv.removeItem(information);
 	    		   
 	    		   
-	            inv.setItem(0, h);
+	            inv.setItem(0, haste);
 	            
 	            inv.setItem(44, Admin);
 	           
@@ -418,43 +418,43 @@ public class Menu implements Listener, CommandExecutor {
 	    			return;
 	    		   }
 	    		   
-	    		   	inv.setItem(18, x);
+	    		   	inv.setItem(18, pane);
 	    		   
 	    		   inv.remove(Back);
-	    		   	inv.setItem(36, de);
+	    		   	inv.setItem(36, normalMenu);
 	    		   	
 	    		   	if(Bypass == false)
 		    	           {
-		    	                   n1 = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      bypass");
-		    	                   inv.setItem(2, n1);
+		    	                   bypassButton = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      bypass");
+		    	                   inv.setItem(2, bypassButton);
 		    	           }
 		    	           else
 		    	           {
-		    	                   n1 = createItem(Material.GRASS, ChatColor.RED + "                      bypass");
-		    	                   inv.setItem(2, n1);
+		    	                   bypassButton = createItem(Material.GRASS, ChatColor.RED + "                      bypass");
+		    	                   inv.setItem(2, bypassButton);
 		    	           }
-	    		   	inv.remove(h);
+	    		   	inv.remove(haste);
 	    		   inv.setItem(3, null);
 	    		   inv.setItem(4, null);
 	    		   inv.setItem(6, null);
 	    		   inv.setItem(8, null);
-	    		   inv.setItem(18, x);
+	    		   inv.setItem(18, pane);
 	    		   inv.setItem(19, null);
-	    		   inv.setItem(20, x);
-	    		   inv.setItem(21, x);
-	    		   inv.setItem(22, x);
-	    		   inv.setItem(23, x);
-	    		   inv.setItem(24, x);
-	    		   inv.setItem(25, x);
-	    		   inv.setItem(26, x);
+	    		   inv.setItem(20, pane);
+	    		   inv.setItem(21, pane);
+	    		   inv.setItem(22, pane);
+	    		   inv.setItem(23, pane);
+	    		   inv.setItem(24, pane);
+	    		   inv.setItem(25, pane);
+	    		   inv.setItem(26, pane);
 	    		   
-	    		   	inv.setItem(19, x);
-	    		   	inv.setItem(18, tp);
-	    		   	inv.setItem(0, ro);
-	    		   	inv.setItem(4, np);
-	    		  	inv.setItem(6, np);
-	    		   	inv.setItem(8, np);
-	    		  	inv.setItem(3, x);
+	    		   	inv.setItem(19, pane);
+	    		   	inv.setItem(18, vanishButton);
+	    		   	inv.setItem(0, reOp);
+	    		   	inv.setItem(4, placeholder);
+	    		  	inv.setItem(6, placeholder);
+	    		   	inv.setItem(8, placeholder);
+	    		  	inv.setItem(3, pane);
 	    		  	inv.setItem(20, Whitelist);
 	    		  	inv.setItem(22, WhitelistCheck);
 	    		  	inv.setItem(24, Gamemode);
@@ -719,8 +719,8 @@ public class Menu implements Listener, CommandExecutor {
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Version")) 
 	           {
 	        	   e.setCancelled(true);
-	        	   String v =Bukkit.getVersion();
-	        	   e.getWhoClicked().sendMessage(v);
+	        	   String version =Bukkit.getVersion();
+	        	   e.getWhoClicked().sendMessage(version);
 	           }
 	           
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Whitelisted_Players")) 
@@ -860,18 +860,18 @@ public class Menu implements Listener, CommandExecutor {
 	                            
 	                            if(Bypass)
 	                            {
-	                                    inv.remove(n1);
-	                                    n1 = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      bypass");
-	                                    inv.setItem(2, n1);
+	                                    inv.remove(bypassButton);
+	                                    bypassButton = createItem(Material.BEDROCK, ChatColor.DARK_RED + "                      bypass");
+	                                    inv.setItem(2, bypassButton);
 	                                    Bypass = false;
 	                                    e.getWhoClicked().sendMessage("" + ChatColor.DARK_RED + "[" + ChatColor.RED + "PlayerCommands" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " Bypass Mode Disabled!");
 	                                    return;
 	                            }
 	                            else
 	                            {
-	                                    inv.remove(n1);
-	                                    n1 = createItem(Material.GRASS, ChatColor.RED + "                      bypass");
-	                                    inv.setItem(2, n1);
+	                                    inv.remove(bypassButton);
+	                                    bypassButton = createItem(Material.GRASS, ChatColor.RED + "                      bypass");
+	                                    inv.setItem(2, bypassButton);
 	                                    Bypass = true;
 	                                    e.getWhoClicked().sendMessage("" + ChatColor.DARK_RED + "[" + ChatColor.RED + "PlayerCommands" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " Bypass Mode Enabled!");
 	                                    return;
@@ -964,8 +964,8 @@ public class Menu implements Listener, CommandExecutor {
 	   }
 
 
-	public boolean onCommand(CommandSender sender, Command cmd, String paramString,
-			String[] paramArrayOfString) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
+			String[] args) {
 		
 		
 		return false;
