@@ -16,13 +16,13 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * One command both freezes and unfreezes the named player, depending on whether froze holds him.
+ * One command both freezes and unfreezes the named player, depending on whether frozen holds him.
  */
 public class Freeze implements Listener, CommandExecutor {
     /**
      * The names of the players frozen now, so that each target is unfrozen by the next pFreeze on him.
      */
-    public Set<String> froze = new HashSet<String>();
+    public Set<String> frozen = new HashSet<String>();
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (!(sender instanceof Player)) {
@@ -50,13 +50,13 @@ public class Freeze implements Listener, CommandExecutor {
                     player.sendMessage(ChatColor.DARK_RED + "invalid player!");
                     return false;
                 }
-                if (froze.contains(target.getName())) {
+                if (frozen.contains(target.getName())) {
                     // Removes every active effect, not only the jump effect added when freezing.
                     for (PotionEffect effect : target.getActivePotionEffects()) {
                         target.removePotionEffect(effect.getType());
                     }
                     target.setWalkSpeed(0.2F);
-                    froze.remove(target.getName());
+                    frozen.remove(target.getName());
                     sender.sendMessage(ChatColor.RED + "You Have unFroze Your Target!");
                     target.sendMessage(ChatColor.RED + "You Have unFroze!");
                     return true;
@@ -73,7 +73,7 @@ public class Freeze implements Listener, CommandExecutor {
                         target.teleport(target.getLocation());
                         sender.sendMessage(ChatColor.RED + "You Have Froze You Target!");
                         target.sendMessage(ChatColor.RED + "You Have Froze!");
-                        froze.add(target.getName());
+                        frozen.add(target.getName());
                         return true;
                     }
                     else {
@@ -82,7 +82,7 @@ public class Freeze implements Listener, CommandExecutor {
                         target.teleport(target.getLocation());
                         sender.sendMessage(ChatColor.RED + "You Have Froze Your Target!");
                         target.sendMessage(ChatColor.RED + "You Have Froze!");
-                        froze.add(target.getName());
+                        frozen.add(target.getName());
                         return true;
                     }
                 }

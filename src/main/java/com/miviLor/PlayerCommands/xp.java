@@ -22,13 +22,13 @@ public class xp implements CommandExecutor {
 			player.getInventory();
 			// getExp is the bar fraction from 0 to 1, so the int cast yields 0 unless the bar is
 			// full.
-			int xp1 = (int) player.getExp();
-			// exp holds the levels, which are taken off after the points are zeroed.
-			int exp = player.getLevel();
-			player.giveExp(-xp1);
-			player.setExp(-xp1);
+			int bar = (int) player.getExp();
+			// The levels are read first and taken off after the points are zeroed.
+			int levels = player.getLevel();
+			player.giveExp(-bar);
+			player.setExp(-bar);
 			player.setTotalExperience(0);
-			player.giveExpLevels(-exp);
+			player.giveExpLevels(-levels);
 			
 			player.sendMessage(ChatColor.AQUA + "EXP Bar Reset");
 		}
