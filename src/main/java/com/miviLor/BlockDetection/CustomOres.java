@@ -17,10 +17,10 @@ public class CustomOres implements Listener {
 		Random rnt = new Random();
 		Player player = event.getPlayer();
 		// Each roll is 1 or 2, since nextInt(2) yields only 0 or 1.
-		int helm = (int) (rnt.nextInt(2) + 1);
-		int chest = (int) (rnt.nextInt(2) + 1);
-		int leggin = (int) (rnt.nextInt(2) + 1);
-		int boots = (int) (rnt.nextInt(2) + 1);
+		int helm = rnt.nextInt(2) + 1;
+		int chest = rnt.nextInt(2) + 1;
+		int leggin = rnt.nextInt(2) + 1;
+		int boots = rnt.nextInt(2) + 1;
 		Block block = event.getBlock();
 		block.getType();
 		player.getInventory();

@@ -23,8 +23,6 @@ public class Killer implements CommandExecutor {
 		else {
 			Player player = (Player) sender;
 			player.getInventory();
-			int rv = rnt.nextInt(101);
-			int rv1 = rnt.nextInt(100);
 			// A player never killed by another has no killer to name.
 			player.sendMessage(ChatColor.RED + "Killer: " + ChatColor.DARK_RED + (player.getKiller() == null ? "None" : player.getKiller().getName()));
 		}

@@ -210,7 +210,7 @@ public class Menu implements Listener, CommandExecutor {
 	   }
 
 	   @EventHandler
-	      public void onInventoryClick(InventoryClickEvent e) throws InterruptedException{
+	      public void onInventoryClick(InventoryClickEvent e){
 	           
 	    	   //Empty slots and unnamed items are never menu buttons
 	    	   if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null
@@ -626,7 +626,6 @@ public class Menu implements Listener, CommandExecutor {
 	            // If Bypass is enabled
 	            if(Bypass)
 	            {
-	            	Double Health = e.getWhoClicked().getMaxHealth();
 	            	e.setCancelled(true);
 				e.getWhoClicked().addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1000000, 1));
 				e.getWhoClicked().sendMessage("" + ChatColor.DARK_RED + "[" + ChatColor.RED + "PlayerCommands"
@@ -662,8 +661,7 @@ public class Menu implements Listener, CommandExecutor {
 	            // If Bypass is enabled
 	            if(Bypass)
 	            {
-	            	Double Health = e.getWhoClicked().getMaxHealth();
-				e.getWhoClicked().setHealth(Health);
+				e.getWhoClicked().setHealth(e.getWhoClicked().getMaxHealth());
 				e.getWhoClicked().resetMaxHealth();
 				e.getWhoClicked().sendMessage("" + ChatColor.DARK_RED + "[" + ChatColor.RED + "PlayerCommands"
 						+ ChatColor.DARK_RED + "]" + ChatColor.DARK_RED + " " + "You Bypassed The Perms Needed");
@@ -678,8 +676,7 @@ public class Menu implements Listener, CommandExecutor {
 	            }
 	            else
 	            {
-	            	Double Health = e.getWhoClicked().getMaxHealth();
-				e.getWhoClicked().setHealth(Health);
+				e.getWhoClicked().setHealth(e.getWhoClicked().getMaxHealth());
 				e.getWhoClicked().resetMaxHealth();
 				e.getWhoClicked().sendMessage(ChatColor.RED + " Healed!");
 	            
@@ -719,8 +716,7 @@ public class Menu implements Listener, CommandExecutor {
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Version")) 
 	           {
 	        	   e.setCancelled(true);
-	        	   String version =Bukkit.getVersion();
-	        	   e.getWhoClicked().sendMessage(version);
+	        	   e.getWhoClicked().sendMessage(Bukkit.getVersion());
 	           }
 	           
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Whitelisted_Players")) 
@@ -738,7 +734,6 @@ public class Menu implements Listener, CommandExecutor {
 	           if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Freeze")) 
 	           {
 	        	   e.setCancelled(true);
-	        	   String pname = e.getWhoClicked().getName();
 	        	   e.getWhoClicked().sendMessage(ChatColor.WHITE + "Usage: /pFreeze <Player>");
 	        	   
 	        	   

@@ -25,8 +25,6 @@ public class main extends JavaPlugin implements Listener{
     	    @Override
     	    public void onEnable() 
     	    {
-    	        final PluginDescriptionFile descriptionFile = getDescription();
-    	        Logger logger = getLogger();
     	    	PluginManager pm = this.getServer().getPluginManager();
     	        // Menu must exist before the listener is registered, since onPlayerInteract calls
     	        // it.
